@@ -50,7 +50,7 @@ class BatchProgressAdapter(@JvmField val selectable: Boolean) : RecyclerView.Ada
 
     interface Listener {
 
-        fun onProgressAction(progress: Int, action: String, conversionsLeft: Int, plularAction: String)
+        fun onProgressAction(progress: Int, action: String, conversionsLeft: Int, pluralAction: String)
 
         fun onToggle(selected: Boolean, pluralAction: String)
     }
